@@ -1,0 +1,10 @@
+// Minecraft stand-in: Position
+package net.minecraft;
+
+public interface class_2374 {
+  double x();
+
+  double y();
+
+  double z();
+}

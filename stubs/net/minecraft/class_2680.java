@@ -1,0 +1,8 @@
+// Minecraft stand-in: BlockState
+package net.minecraft;
+
+public class class_2680 extends class_4970.class_4971 {
+  public final class_2248 block;
+
+  class_2680(class_2248 block) { this.block = block; }
+}
