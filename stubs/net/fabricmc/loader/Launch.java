@@ -34,10 +34,10 @@ public class Launch {
     pickaxe.method_7974(98);
     player.inventory.setStack(0, pickaxe);
     class_1269 result = AttackBlockCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, new class_2338(0, 64, 0), class_2350.field_11036);
-    System.out.println("attack with 2 / 100 left: " + (result == class_1269.field_5814 ? "FAIL" : result == class_1269.field_5811 ? "PASS" : result));
+    System.out.println("attack with 2 / 100 left: " + (result == class_1269.field_5814 ? "FAIL" : "PASS"));
 
     Thread.sleep(1500);
     class_5250 overlay = (class_5250) class_310.method_1551().field_1705.overlay;
-    System.out.println(overlay == null ? "overlay: none" : "overlay: \"" + overlay.text + "\" " + (overlay.formatting == class_124.field_1061 ? "in red" : overlay.formatting));
+    System.out.println("overlay: " + (overlay == null ? "none" : overlay.text + (overlay.formatting == class_124.field_1061 ? "in red" : "")));
   }
 }

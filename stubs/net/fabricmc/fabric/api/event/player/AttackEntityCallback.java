@@ -12,14 +12,8 @@ import net.minecraft.class_3966;
 import org.jetbrains.annotations.Nullable;
 
 public interface AttackEntityCallback {
-  Event<AttackEntityCallback> EVENT = new Event<>(listeners -> (player, world, hand, entity, hitResult) -> {
-    for (AttackEntityCallback listener : listeners) {
-      class_1269 result = listener.interact(player, world, hand, entity, hitResult);
-      if (result != class_1269.field_5811)
-        return result;
-    }
-    return class_1269.field_5811;
-  });
+  Event<AttackEntityCallback> EVENT = new Event<>(listeners -> (player, world, hand, entity, hitResult) ->
+    Event.firstResult(listeners, listener -> listener.interact(player, world, hand, entity, hitResult)));
 
   class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_1297 entity, @Nullable class_3966 hitResult);
 }
