@@ -1,4 +1,4 @@
-// Minecraft stand-in: MinecraftClient, only its HUD
+// Minecraft stand-in: MinecraftClient, its HUD, running a task at once
 package net.minecraft;
 
 public class class_310 {
@@ -6,4 +6,6 @@ public class class_310 {
   public final class_329 field_1705 = new class_329();
 
   public static class_310 method_1551() { return INSTANCE; }
+
+  public void execute(Runnable task) { task.run(); }
 }

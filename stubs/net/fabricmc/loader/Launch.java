@@ -5,19 +5,7 @@ import blue.endless.jankson.Jankson;
 import blue.endless.jankson.JsonArray;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.player.AttackBlockCallback;
-import net.minecraft.class_124;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_1810;
-import net.minecraft.class_1792;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2378;
-import net.minecraft.class_310;
-import net.minecraft.class_3218;
-import net.minecraft.class_5250;
+import net.minecraft.*;
 
 public class Launch {
   public static void main(String[] args) throws Exception {
@@ -28,7 +16,8 @@ public class Launch {
     for (class_2378<?> registry : new class_2378<?>[] {class_2378.field_11142, class_2378.field_11160})
       registry.entries.keySet().stream().filter(id -> id.namespace().equals("dbyt")).forEach(id -> System.out.println("registered " + id));
 
-    class_3218 world = new class_3218();
+    class_1937 world = new class_1937();
+    world.field_9236 = true;
     class_1657 player = new class_1657(world);
     class_1799 pickaxe = new class_1799(new class_1810(new class_1792.class_1793().maxDamage(100)), 1);
     pickaxe.method_7974(98);

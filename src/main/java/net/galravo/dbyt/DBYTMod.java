@@ -43,24 +43,24 @@ public class DBYTMod implements ModInitializer {
       if (!stack.method_7963() || stack.method_7936() - stack.method_7919() > (Config.SwordStop()?2:10))
         return class_1269.field_5811;
 
-      if (Config.SwordWarning()) {
+      if (Config.SwordWarning() && world.field_9236) {
         // A one-shot thread delays the warning by a second, so it appears after the attack's own
         // HUD update.
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         executor
-          .schedule(() -> class_310.method_1551().field_1705.method_1758(
+          .schedule(() -> class_310.method_1551().execute(() -> class_310.method_1551().field_1705.method_1758(
             class_2561.method_43470((stack.method_7936() - stack.method_7919()) + " / "  + stack.method_7936() + " Durability ")
               .method_27692(class_124.field_1061)
             ,
             false
-          ), 1, TimeUnit.SECONDS);
+          )), 1, TimeUnit.SECONDS);
         // the delayed message still runs, then the thread ends
         executor.shutdown();
       }
 
-      // Returning a fail result cancels the attack, so the low-durability weapon takes no more
-      // wear.
-      return class_1269.field_5814;
+      // With stop on, returning a fail result cancels the attack, so the low-durability weapon takes
+      // no more wear.
+      return Config.SwordStop() ? class_1269.field_5814 : class_1269.field_5811;
     });
 
     AttackBlockCallback.EVENT.register((player, world, hand, pos, direction) -> {
@@ -72,20 +72,20 @@ public class DBYTMod implements ModInitializer {
       if (!stack.method_7963() || stack.method_7936() - stack.method_7919() > (Config.ToolStop()?2:10))
         return class_1269.field_5811;
 
-      if (Config.ToolWarning()) {
+      if (Config.ToolWarning() && world.field_9236) {
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         executor
-          .schedule(() -> class_310.method_1551().field_1705.method_1758(
+          .schedule(() -> class_310.method_1551().execute(() -> class_310.method_1551().field_1705.method_1758(
             class_2561.method_43470((stack.method_7936() - stack.method_7919()) + " / "  + stack.method_7936() + " Durability ")
               .method_27692(class_124.field_1061)
             ,
             false
-          ), 1, TimeUnit.SECONDS);
+          )), 1, TimeUnit.SECONDS);
         // the delayed message still runs, then the thread ends
         executor.shutdown();
       }
 
-      return class_1269.field_5814;
+      return Config.ToolStop() ? class_1269.field_5814 : class_1269.field_5811;
     });
 
     Items.init();

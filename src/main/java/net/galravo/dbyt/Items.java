@@ -10,8 +10,8 @@ public class Items {
   /**
    * Only the toolbox is put in a creative tab; scraps have no group.
    */
-  public static final class_1792 ToolBox = new ToolBox(new FabricItemSettings().group(class_1761.field_7930));
-  public static final class_1792 MetalScraps = new class_1792(new FabricItemSettings());
+  public static final class_1792 ToolBox = DBYTMod.Config.EnableToolBox() ? new ToolBox(new FabricItemSettings().group(class_1761.field_7930)) : null;
+  public static final class_1792 MetalScraps = DBYTMod.Config.EnableToolBox() ? new class_1792(new FabricItemSettings()) : null;
 
   public static void init() {
     // Both items are gated by one option; scraps exist only to feed the toolbox.

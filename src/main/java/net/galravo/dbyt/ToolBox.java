@@ -39,7 +39,9 @@ class ToolBox extends class_1792 {
 
   @Override
   public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-    // Works once every 21 ticks: 20 increments, then one pass that resets.
+    // Works on the server once every 21 ticks: 20 increments, then one pass that resets.
+    if (world.field_9236)
+      return;
     if (timer < 20) {
       ++timer;
       return;

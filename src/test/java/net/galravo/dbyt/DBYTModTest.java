@@ -10,24 +10,7 @@ import java.util.function.Consumer;
 
 import net.fabricmc.fabric.api.event.player.AttackBlockCallback;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
-import net.minecraft.class_124;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1271;
-import net.minecraft.class_1297;
-import net.minecraft.class_1657;
-import net.minecraft.class_1722;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1810;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2378;
-import net.minecraft.class_2561;
-import net.minecraft.class_310;
-import net.minecraft.class_3218;
-import net.minecraft.class_329;
-import net.minecraft.class_5250;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -36,6 +19,7 @@ import org.junit.jupiter.params.provider.ValueSource;
 
 class DBYTModTest {
   static final class_3218 world = new class_3218();
+  static final class_1937 client = new class_1937();
   static final ToolBox box = (ToolBox) Items.ToolBox;
   static final class_1657 player = new class_1657(world);
   static final class_1799 held = new class_1799(box, 1);
@@ -44,6 +28,7 @@ class DBYTModTest {
   static void start() {
     new DBYTMod().onInitialize();
     player.inventory.setStack(0, held);
+    client.field_9236 = true;
   }
 
   static class_1799 pickaxe(int maxDamage, int damage) {
@@ -52,7 +37,7 @@ class DBYTModTest {
     return stack;
   }
 
-  static class_1269 attack(boolean sword, int maxDamage, int left, boolean sneaking) {
+  static class_1269 attack(boolean sword, class_1937 world, int maxDamage, int left, boolean sneaking) {
     class_1657 player = new class_1657(world);
     player.sneaking = sneaking;
     player.inventory.setStack(0, pickaxe(maxDamage, maxDamage - left));
@@ -101,13 +86,12 @@ class DBYTModTest {
     DBYTMod.Config.SwordWarning(false);
     DBYTMod.Config.ToolWarning(false);
     stop.accept(true);
-    assertEquals(class_1269.field_5814, attack(sword, 100, 2, false));
-    assertEquals(class_1269.field_5811, attack(sword, 100, 3, false));
+    assertEquals(class_1269.field_5814, attack(sword, world, 100, 2, false));
+    assertEquals(class_1269.field_5811, attack(sword, world, 100, 3, false));
+    assertEquals(class_1269.field_5811, attack(sword, world, 100, 1, true));
+    assertEquals(class_1269.field_5811, attack(sword, world, 0, 0, false));
     stop.accept(false);
-    assertEquals(class_1269.field_5814, attack(sword, 100, 10, false));
-    assertEquals(class_1269.field_5811, attack(sword, 100, 11, false));
-    assertEquals(class_1269.field_5811, attack(sword, 100, 1, true));
-    assertEquals(class_1269.field_5811, attack(sword, 0, 0, false));
+    assertEquals(class_1269.field_5811, attack(sword, world, 100, 2, false));
   }
 
   @ParameterizedTest
@@ -115,25 +99,29 @@ class DBYTModTest {
   void warningAfterASecond(boolean sword) throws InterruptedException {
     Consumer<Boolean> warning = sword ? DBYTMod.Config::SwordWarning : DBYTMod.Config::ToolWarning;
     class_329 hud = class_310.method_1551().field_1705;
+    Consumer<Boolean> stop = sword ? DBYTMod.Config::SwordStop : DBYTMod.Config::ToolStop;
+    stop.accept(false);
     warning.accept(true);
     hud.overlay = null;
-    attack(sword, 100, 2, false);
+    attack(sword, client, 100, 10, false);
     Thread.sleep(500);
     assertNull(hud.overlay);
     Thread.sleep(800);
-    assertEquals("2 / 100 Durability ", ((class_5250) hud.overlay).text);
+    assertEquals("10 / 100 Durability ", ((class_5250) hud.overlay).text);
     assertEquals(class_124.field_1061, ((class_5250) hud.overlay).formatting);
 
-    warning.accept(false);
     hud.overlay = null;
-    attack(sword, 100, 2, false);
+    attack(sword, client, 100, 11, false);
+    attack(sword, world, 100, 2, false);
+    warning.accept(false);
+    attack(sword, client, 100, 2, false);
     Thread.sleep(1300);
     assertNull(hud.overlay);
   }
 
-  static void tick(int times) {
+  static void tick(class_1937 in, int times) {
     for (int i = 0; i < times; ++i)
-      box.method_7888(held, world, player, 0, true);
+      box.method_7888(held, in, player, 0, true);
   }
 
   @Test
@@ -142,15 +130,16 @@ class DBYTModTest {
     class_1799 pickaxe = pickaxe(100, 5);
     box.inventory.setStack(0, scraps);
     box.inventory.setStack(1, pickaxe);
-    tick(20);
+    tick(world, 20);
     assertEquals(3, scraps.getCount());
     assertEquals(5, pickaxe.method_7919());
-    tick(1);
+    tick(world, 1);
     assertEquals(2, scraps.getCount());
+    tick(client, 21);
     assertEquals(4, pickaxe.method_7919());
 
     box.inventory.setStack(0, class_1799.EMPTY);
-    tick(21);
+    tick(world, 21);
     assertEquals(4, pickaxe.method_7919());
   }
 

@@ -32,7 +32,7 @@ public abstract class BlockMixin {
     return -1;
   }
 
-  @Inject(at = @At("HEAD"), method = "onUse")
+  @Inject(at = @At("HEAD"), method = "onUse", cancellable = true)
   public void BlockClick(class_1937 world, class_1657 player, class_1268 hand, class_3965 hit, CallbackInfoReturnable<class_1269> info) {
     // Skip blocks that have a block entity, so chests and similar keep their normal use.
     if (!DBYTMod.Config.RightClickPlaceTorch() || world.method_8321(hit.method_17777()) != null)
@@ -52,6 +52,7 @@ public abstract class BlockMixin {
     if (index > 0 && inventory.method_5438(index - 1).method_31574(class_1802.field_8810)) {
       class_1802.field_8810.method_7884(new class_1838(world, player, hand, inventory.method_5438(index - 1), hit));
       player.method_6104(class_1268.field_5808);
+      info.setReturnValue(class_1269.field_5812);
       return;
     }
 
@@ -60,6 +61,7 @@ public abstract class BlockMixin {
     if (inventory.method_5438(index + 1).method_31574(class_1802.field_8810)) {
       class_1802.field_8810.method_7884(new class_1838(world, player, hand, inventory.method_5438(index + 1), hit));
       player.method_6104(class_1268.field_5808);
+      info.setReturnValue(class_1269.field_5812);
       return;
     }
 
@@ -74,5 +76,6 @@ public abstract class BlockMixin {
 
     class_1802.field_8810.method_7884(new class_1838(world, player, hand, inventory.method_5438(slot), hit));
     player.method_6104(class_1268.field_5808);
+    info.setReturnValue(class_1269.field_5812);
   }
 }

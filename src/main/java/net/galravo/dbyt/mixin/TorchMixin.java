@@ -34,8 +34,8 @@ public abstract class TorchMixin {
 
   @Inject(method = "inventoryTick", at = @At("HEAD"))
   public void Tick(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected, CallbackInfo ci) {
-    // Only players holding an AutoTorch item in the main hand take part.
-    if (!(entity instanceof class_1657 player) || class_1890.method_8225(DBYTMod.AutoTorch, player.method_6047()) <= 0)
+    // Only players on the server holding an AutoTorch item in the main hand take part.
+    if (world.field_9236 || !(entity instanceof class_1657 player) || class_1890.method_8225(DBYTMod.AutoTorch, player.method_6047()) <= 0)
       return;
 
     // At most one try every 31 ticks across all stacks sharing this counter.

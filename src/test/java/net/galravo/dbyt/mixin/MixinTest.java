@@ -3,20 +3,7 @@ package net.galravo.dbyt.mixin;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.galravo.dbyt.DBYTMod;
-import net.minecraft.class_1268;
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1810;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_243;
-import net.minecraft.class_2586;
-import net.minecraft.class_3218;
-import net.minecraft.class_3965;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -54,14 +41,20 @@ class MixinTest {
     for (int i = 0; i < 31; ++i)
       tick.run();
     world.light = 0;
+    world.field_9236 = true;
+    for (int i = 0; i < 31; ++i)
+      tick.run();
+    world.field_9236 = false;
     pickaxe(0);
     for (int i = 0; i < 31; ++i)
       tick.run();
     assertEquals(1, world.blocks.size());
   }
 
-  void click(int x) {
-    new BlockMixin() {}.BlockClick(world, player, class_1268.field_5808, new class_3965(new class_2338(x, 0, 0), class_2350.field_11036), new CallbackInfoReturnable<>("onUse", true));
+  CallbackInfoReturnable<class_1269> click(int x) {
+    var info = new CallbackInfoReturnable<class_1269>("onUse", true);
+    new BlockMixin() {}.BlockClick(world, player, class_1268.field_5808, new class_3965(new class_2338(x, 0, 0), class_2350.field_11036), info);
+    return info;
   }
 
   @Test
@@ -72,7 +65,7 @@ class MixinTest {
     pickaxe(1);
     class_1799[] torches = {give(0, class_1802.field_8810), give(2, class_1802.field_8810), give(20, class_1802.field_8810)};
     for (int x = 0; x < 4; ++x) {
-      click(x);
+      assertEquals(x < 3, click(x).isCancelled());
       assertTrue(torches[Math.min(x, 2)].isEmpty());
     }
     assertEquals(3, world.blocks.size());
