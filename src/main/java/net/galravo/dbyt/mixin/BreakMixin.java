@@ -11,6 +11,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
+import net.minecraft.class_3468;
 import net.galravo.dbyt.DBYTMod;
 
 import org.jetbrains.annotations.Nullable;
@@ -34,7 +35,11 @@ public abstract class BreakMixin {
         class_2248.method_9577(world, pos, item);
     });
 
-    // Cancelling skips the vanilla drop logic so items are not duplicated.
+    // Cancelling skips the vanilla after-break so items are not duplicated; its mined stat,
+    // exhaustion and experience are given here.
+    player.method_7259(class_3468.field_15427.method_14956(state.method_26204()));
+    player.method_7322(0.005F);
+    state.method_26180((class_3218) world, pos, stack, true);
     ci.cancel();
   }
 }

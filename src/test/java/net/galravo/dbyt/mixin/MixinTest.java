@@ -94,6 +94,7 @@ class MixinTest {
     assertTrue(breakWith(pickaxe(0).addEnchantment(DBYTMod.Magnet, 1), stone).isCancelled());
     assertTrue(player.inventory.method_5438(1).method_31574(stone));
     assertTrue(world.dropped.isEmpty());
+    assertEquals(0.005F, player.exhaustion);
 
     for (int i = 1; i < 36; ++i)
       give(i, class_1802.field_8810).setCount(64);

@@ -1,0 +1,4 @@
+// Minecraft stand-in: Stat
+package net.minecraft;
+
+public record class_3445<T>(T value) {}
