@@ -1,9 +1,8 @@
-// Minecraft stand-in: Direction
+// Minecraft stand-in: Direction, up only
 package net.minecraft;
 
 public enum class_2350 {
-  field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1),
-  field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
+  field_11036(0, 1, 0);
 
   final int dx, dy, dz;
 

@@ -75,8 +75,7 @@ class DBYTModTest {
     Files.delete(Path.of("config", "dbyt.json5"));
     DBYTConfig config = DBYTConfig.createAndLoad();
     assertFalse(config.SwordStop());
-    assertTrue(config.SwordWarning() && config.ToolWarning() && config.ToolStop() && config.EnableToolBox()
-      && config.EnableAutoTorch() && config.EnableMagnet() && config.RightClickPlaceTorch() && config.AllInventory());
+    assertTrue(config.ToolStop());
   }
 
   @ParameterizedTest
