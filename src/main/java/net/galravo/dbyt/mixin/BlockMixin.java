@@ -43,8 +43,6 @@ public abstract class BlockMixin {
     if (!(main_hand_item.method_7909() instanceof class_1810) && !(main_hand_item.method_7909() instanceof class_1821))
       return;
 
-    PlayerInventoryPlaceholder:
-    ;
     class_1661 inventory = player.method_31548();
     int index = inventory.method_7395(main_hand_item);
 
